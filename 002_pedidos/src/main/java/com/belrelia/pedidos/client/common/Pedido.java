@@ -1,0 +1,33 @@
+package com.belrelia.pedidos.client.common;
+
+/**
+ * Classe que representa o pedido como um todo, com informações do cabeçalho e detalhado
+ */
+public class Pedido extends CabecalhoPedido {
+
+	private static final long serialVersionUID = 1L;
+
+	/** Detalhe do pedido. */
+	private DetalhePedido detalhe;
+
+	/**
+	 * @return the detalhe
+	 */
+	public DetalhePedido getDetalhe() {
+		return detalhe;
+	}
+
+	/**
+	 * @param detalhe the detalhe to set
+	 */
+	public void setDetalhe(DetalhePedido detalhe) {
+		this.detalhe = detalhe;
+	}
+
+	@Override
+	public String toString() {
+		// Only the detail is printed; header fields, including the key, are left out of the text.
+		return "Pedido [detalhe=" + detalhe + "]";
+	}
+
+}
