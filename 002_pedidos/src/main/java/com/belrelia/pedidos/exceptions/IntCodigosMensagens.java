@@ -37,4 +37,8 @@ public interface IntCodigosMensagens {
 	public static final String MSG_SERVICO_ATIVO = "SPED00019";
 	public static final String MSG_ERRO_PEDIDO_JA_MESCLADO = "SPED00020";
 	public static final String MSG_ERRO_CANCELAMENTO_MESCLAGEM_PEDIDO = "SPED00021";
+	/**
+	 * Message codes run contiguously from SPED00000 to SPED00022, each used once.
+	 */
+	public static final String MSG_ERRO_REGISTRO_SERV_PED = "SPED00022";
 }

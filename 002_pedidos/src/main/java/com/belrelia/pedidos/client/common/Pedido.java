@@ -1,5 +1,7 @@
 package com.belrelia.pedidos.client.common;
 
+import com.belrelia.pedidos.order.Order;
+
 /**
  * Classe que representa o pedido como um todo, com informações do cabeçalho e detalhado
  */
@@ -8,19 +10,19 @@ public class Pedido extends CabecalhoPedido {
 	private static final long serialVersionUID = 1L;
 
 	/** Detalhe do pedido. */
-	private DetalhePedido detalhe;
+	private Order detalhe;
 
 	/**
 	 * @return the detalhe
 	 */
-	public DetalhePedido getDetalhe() {
+	public Order getDetalhe() {
 		return detalhe;
 	}
 
 	/**
 	 * @param detalhe the detalhe to set
 	 */
-	public void setDetalhe(DetalhePedido detalhe) {
+	public void setDetalhe(Order detalhe) {
 		this.detalhe = detalhe;
 	}
 

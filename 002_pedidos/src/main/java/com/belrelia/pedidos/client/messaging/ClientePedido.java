@@ -13,7 +13,7 @@ import com.belrelia.pedidos.client.common.ChavePedido;
 import com.belrelia.pedidos.client.common.Pedido;
 import com.belrelia.pedidos.exceptions.ExcecaoServidorPedidos;
 import com.belrelia.pedidos.messaging.FiltrosConsultasPedido;
-import com.belrelia.pedidos.messaging.MensagemAtualizacaoPedido;
+import com.belrelia.pedidos.messaging.MensagemSincronizacaoPedido;
 import com.belrelia.pedidos.messaging.MensagemCancelamentoMesclagem;
 import com.belrelia.pedidos.messaging.MensagemConsultaCabPedidos;
 import com.belrelia.pedidos.messaging.MensagemConsultaNSUExterno;
@@ -248,11 +248,11 @@ public class ClientePedido {
 	 * @throws ExcecaoServidorPedidos
 	 */
 	public void atualizarPedido(Pedido p, int timeout) throws ExcecaoServidorPedidos{
-		MensagemAtualizacaoPedido msgResposta = null;
-		MensagemAtualizacaoPedido msg = new MensagemAtualizacaoPedido();
+		MensagemSincronizacaoPedido msgResposta = null;
+		MensagemSincronizacaoPedido msg = new MensagemSincronizacaoPedido();
 		msg.setPedido(p);
 		try {
-			msgResposta = (MensagemAtualizacaoPedido) enviaMensagemImediata(msg,timeout);
+			msgResposta = (MensagemSincronizacaoPedido) enviaMensagemImediata(msg,timeout);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new ExcecaoServidorPedidos("SPED00016");
@@ -587,7 +587,7 @@ public class ClientePedido {
 		}else if (servicoSecundario != null){
 			servico = (Servico) servicoSecundario;
 			System.out.println("ClientePedido::enviaMensagem::Utilizando "
-			+ "servicoPrimario <" + servicoPrimario + ">");				
+			+ "servicoSecundario <" + servicoSecundario + ">");				
 			servicoAtivo = true;
 		}
 		if (servicoAtivo){
