@@ -62,7 +62,7 @@ public class ClientePedido {
 	 * servSecundario is ignored and the cached client keeps the secondary it was created with.
 	 * servPrimario must not be null, because toString() is called on it.
 	 */
-	public static ClientePedido obterClientePedido(Servico servPrimario,
+	public static synchronized ClientePedido obterClientePedido(Servico servPrimario,
 			Servico servSecundario) {
 		ClientePedido cliPedido = null;
 		String strServPrim = servPrimario.toString();
@@ -85,7 +85,7 @@ public class ClientePedido {
 	 * Same caching as the two-service overload, but here a null servPrimario is caught inside the
 	 * try, its stack trace is printed and null is returned.
 	 */
-	public static ClientePedido obterClientePedido(Servico servPrimario) {
+	public static synchronized ClientePedido obterClientePedido(Servico servPrimario) {
 		ClientePedido cliPedido = null;
 		try{					
 			String strServPrim = servPrimario.toString();
