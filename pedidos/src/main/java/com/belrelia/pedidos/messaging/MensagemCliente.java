@@ -28,7 +28,7 @@ public class MensagemCliente implements Mensagem {
 		return informacoesAdicionais;
 	}
 
-	public void setInformacoesAdicionais(Object informacoesConfig) {
-		this.informacoesAdicionais = informacoesConfig;
+	public void setInformacoesAdicionais(Object informacoesAdicionais) {
+		this.informacoesAdicionais = informacoesAdicionais;
 	}
 }

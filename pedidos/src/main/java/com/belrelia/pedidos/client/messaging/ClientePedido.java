@@ -12,6 +12,7 @@ import com.belrelia.pedidos.client.common.CabecalhoPedido;
 import com.belrelia.pedidos.client.common.ChavePedido;
 import com.belrelia.pedidos.client.common.Pedido;
 import com.belrelia.pedidos.exceptions.ExcecaoServidorPedidos;
+import com.belrelia.pedidos.exceptions.IntCodigosMensagens;
 import com.belrelia.pedidos.messaging.FiltrosConsultasPedido;
 import com.belrelia.pedidos.messaging.MensagemSincronizacaoPedido;
 import com.belrelia.pedidos.messaging.MensagemCancelamentoMesclagem;
@@ -67,16 +68,13 @@ public class ClientePedido {
 		ClientePedido cliPedido = null;
 		String strServPrim = servPrimario.toString();
 		if (mapaInstancia.isEmpty()) {
-			ClientePedido cliente = new ClientePedido(servPrimario,servSecundario);
-			cliPedido = cliente;
-			mapaInstancia.put(strServPrim, cliente);
+			cliPedido = new ClientePedido(servPrimario,servSecundario);
+			mapaInstancia.put(strServPrim, cliPedido);
 		} else if (!mapaInstancia.containsKey(strServPrim)) {
-			ClientePedido cliente = new ClientePedido(servPrimario,servSecundario);
-			mapaInstancia.put(strServPrim, cliente);
-			cliPedido = cliente;
+			cliPedido = new ClientePedido(servPrimario,servSecundario);
+			mapaInstancia.put(strServPrim, cliPedido);
 		} else {
-			ClientePedido cliente = (ClientePedido) mapaInstancia.get(strServPrim);
-			cliPedido = cliente;
+			cliPedido = mapaInstancia.get(strServPrim);
 		}
 		return cliPedido;
 	}
@@ -90,16 +88,13 @@ public class ClientePedido {
 		try{					
 			String strServPrim = servPrimario.toString();
 			if (mapaInstancia.isEmpty()) {
-				ClientePedido cliente = new ClientePedido(servPrimario);
-				cliPedido = cliente;
-				mapaInstancia.put(strServPrim, cliente);
+				cliPedido = new ClientePedido(servPrimario);
+				mapaInstancia.put(strServPrim, cliPedido);
 			} else if (!mapaInstancia.containsKey(strServPrim)) {
-				ClientePedido cliente = new ClientePedido(servPrimario);
-				mapaInstancia.put(strServPrim, cliente);
-				cliPedido = cliente;
+				cliPedido = new ClientePedido(servPrimario);
+				mapaInstancia.put(strServPrim, cliPedido);
 			} else {
-				ClientePedido cliente = (ClientePedido)mapaInstancia.get(strServPrim);
-				cliPedido = cliente;
+				cliPedido = mapaInstancia.get(strServPrim);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -122,15 +117,15 @@ public class ClientePedido {
 			msgResposta=  (MensagemCriacaoNSU) enviaMensagemImediata(msg,timeOut);		
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		// 0 is returned when the reply carries no NSU, so callers cannot tell "no NSU" from an NSU
 		// of 0.
 		long retorno = 0L;
-		// A return code of 1 means the server reported a failure. getInformacoesAdicionais() must
-		// then hold an ExcecaoServidorPedidos, which is rethrown as is, or the cast throws
+		// A return code of COD_ERRO means the server reported a failure. getInformacoesAdicionais()
+		// must then hold an ExcecaoServidorPedidos, which is rethrown as is, or the cast throws
 		// ClassCastException.
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null){
 			if (msgResposta.getNsu() != 0){
@@ -176,12 +171,12 @@ public class ClientePedido {
 			msgResposta= (MensagemCriacaoPedido) enviaMensagemImediata(msg,timeOut);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		// The created order's NSU comes from the key the server assigns. The result is 0 when the
 		// reply has no order or no key.
 		long retorno = 0L;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null
 				&& msgResposta.getPedido() != null
@@ -220,10 +215,10 @@ public class ClientePedido {
 			msgResposta = (MensagemCriacaoPedido) enviaMensagemImediata(msg,timeOut);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		long retorno = 0L;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null
 				&& msgResposta.getPedido() != null
@@ -255,10 +250,10 @@ public class ClientePedido {
 			msgResposta = (MensagemSincronizacaoPedido) enviaMensagemImediata(msg,timeout);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
-		// Succeeds silently on any return code other than 1; no data is read from the reply.
-		if (msgResposta.getCodigoRetorno() == 1){
+		// Succeeds silently on any return code other than COD_ERRO; no data is read from the reply.
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		}
 	}
@@ -292,11 +287,11 @@ public class ClientePedido {
 			msgResposta =  (MensagemConsultaCabPedidos) enviaMensagemImediata(msg,timeOut);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		// May return null when the reply carries no header list.
 		List<CabecalhoPedido> retorno = null;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null){
 			retorno = msgResposta.getCabecalhosPedidos();
@@ -348,16 +343,16 @@ public class ClientePedido {
 			msgResposta =  (MensagemConsultaCabPedidos) enviaMensagemImediata(msg,timeOut);
 			// Stores the server's marker back into filtros, so calling again with the same filtros
 			// object returns only later orders. This runs before the return code is checked, so a
-			// reply with code 1 also moves the marker.
+			// reply with COD_ERRO also moves the marker.
 			if(buscarUltimosPedidos) {
 				filtros.setTempoUltimaRequisicao(msgResposta.getTempoUltimaRequisicao());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		List<CabecalhoPedido> retorno = null;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null){
 			retorno = msgResposta.getCabecalhosPedidos();
@@ -395,10 +390,10 @@ public class ClientePedido {
 			msgResposta =  (MensagemConsultaNSUExterno) enviaMensagemImediata(msg,timeout);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		Pedido retorno = null;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null){
 			retorno = msgResposta.getPedido();
@@ -435,12 +430,12 @@ public class ClientePedido {
 			msgResposta =  (MensagemConsultaPedidos) enviaMensagemImediata(msg,timeout);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		// Returns full orders, not headers, for the given keys. The reply decides which keys
 		// produce an entry.
 		List<Pedido> retorno = null;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null){
 			retorno = msgResposta.getPedidos();
@@ -470,11 +465,11 @@ public class ClientePedido {
 			msgResposta =  (MensagemMesclagemPedidos) enviaMensagemImediata(msg,timeOut);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 		// The merged order exactly as the server returned it, possibly null.
 		Pedido pedido = null;
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		} else if (msgResposta != null){
 			pedido = msgResposta.getPedidoMesclado();
@@ -512,10 +507,10 @@ public class ClientePedido {
 			msgResposta =  (MensagemCancelamentoMesclagem) enviaMensagemImediata(msg,timeOut);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 
-		if (msgResposta.getCodigoRetorno() == 1){
+		if (msgResposta.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgResposta.getInformacoesAdicionais();
 		}
 		// Returns the keys of the original orders as given by the reply, without copying or
@@ -554,10 +549,10 @@ public class ClientePedido {
 			msgConsultaStatusPedidos =  (MensagemConsultaStatusPedidos) enviaMensagemImediata(msgConsultaStatusPedidos,timeout);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new ExcecaoServidorPedidos("SPED00016");
+			throw new ExcecaoServidorPedidos(IntCodigosMensagens.MSG_ERR_ENVIO_MSG);
 		}
 
-		if (msgConsultaStatusPedidos.getCodigoRetorno() == 1){
+		if (msgConsultaStatusPedidos.getCodigoRetorno() == IntCodigosMensagens.COD_ERRO){
 			throw (ExcecaoServidorPedidos)msgConsultaStatusPedidos.getInformacoesAdicionais();
 		}
 		// Map from each order key to its status text, as built by the server.
@@ -580,12 +575,12 @@ public class ClientePedido {
 		Servico servicoSecundario = this.getServSecundario();
 		boolean servicoAtivo = false;
 		if (servicoPrimario != null) {
-			servico = (Servico) servicoPrimario;
+			servico = servicoPrimario;
 			System.out.println("ClientePedido::enviaMensagem::Utilizando "
 			+ "servicoPrimario <" + servicoPrimario + ">");
 			servicoAtivo = true;
 		}else if (servicoSecundario != null){
-			servico = (Servico) servicoSecundario;
+			servico = servicoSecundario;
 			System.out.println("ClientePedido::enviaMensagem::Utilizando "
 			+ "servicoSecundario <" + servicoSecundario + ">");				
 			servicoAtivo = true;
@@ -640,7 +635,7 @@ public class ClientePedido {
 		// Reachability is probed with a fixed 2000 passed to NetUtil.servicoAtivo, and timeOut
 		// applies only to the query message that follows. A message is sent only when the probe
 		// reports the service active. Any failure is rethrown with its message and cause kept,
-		// unlike the request methods, which use the fixed code SPED00016.
+		// unlike the request methods, which use the fixed code MSG_ERR_ENVIO_MSG.
 		MensagemConsultaServico msg = new MensagemConsultaServico();
 		boolean servicoAtivo = false;
 		try {
@@ -663,8 +658,7 @@ public class ClientePedido {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			ExcecaoServidorPedidos ex = new ExcecaoServidorPedidos(e.getMessage(), e);
-			throw ex;
+			throw new ExcecaoServidorPedidos(e.getMessage(), e);
 		}
 		return servicoAtivo;
 	}
